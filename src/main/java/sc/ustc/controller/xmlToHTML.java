@@ -19,15 +19,16 @@ public class xmlToHTML {
 		Source xsls = new StreamSource(xslin);
 		PrintStream ps = new PrintStream(new File(htmlPath));
 		Result r = new StreamResult(ps);
+		try {
 		TransformerFactory factory = TransformerFactory.newInstance();
 		// The stylesheet is compiled first and each transform call applies it, so a malformed XSL
 		// file fails here before any input is read.
 		Transformer transformer = factory.newTransformer(xsls);
 		transformer.transform(xmls, r);
-		// Streams are closed only after a successful transform; any exception leaves all three
-		// open.
+		} finally {
 		ps.close();
 		xslin.close();
 		xmlin.close();
+		}
 	}
 }
