@@ -14,12 +14,14 @@ import javax.xml.transform.stream.StreamSource;
 public class xmlToHTML {
 	public static void translate(String xmlPath,String xslPath,String htmlPath)throws Exception{
 	  	FileInputStream xmlin = new FileInputStream(xmlPath);
+		try {
 		Source xmls = new StreamSource(xmlin);
 		FileInputStream xslin = new FileInputStream(xslPath);
+		try {
 		Source xsls = new StreamSource(xslin);
 		PrintStream ps = new PrintStream(new File(htmlPath));
-		Result r = new StreamResult(ps);
 		try {
+		Result r = new StreamResult(ps);
 		TransformerFactory factory = TransformerFactory.newInstance();
 		// The stylesheet is compiled first and each transform call applies it, so a malformed XSL
 		// file fails here before any input is read.
@@ -27,7 +29,11 @@ public class xmlToHTML {
 		transformer.transform(xmls, r);
 		} finally {
 		ps.close();
+		}
+		} finally {
 		xslin.close();
+		}
+		} finally {
 		xmlin.close();
 		}
 	}
